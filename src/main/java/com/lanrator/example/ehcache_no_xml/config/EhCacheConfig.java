@@ -3,6 +3,7 @@ package com.lanrator.example.ehcache_no_xml.config;
 import net.sf.ehcache.Cache;
 import net.sf.ehcache.config.CacheConfiguration;
 
+import org.springframework.cache.ehcache.EhCacheCacheManager;
 import org.springframework.cache.ehcache.EhCacheManagerFactoryBean;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -11,18 +12,19 @@ import org.springframework.context.annotation.Configuration;
 public class EhCacheConfig {
 
     @Bean
-    public EhCacheManagerFactoryBean cacheManager(){
+    public EhCacheCacheManager cacheManager(){
         EhCacheManagerFactoryBean ehCacheManagerFactoryBean = new EhCacheManagerFactoryBean();
         CacheConfiguration testEhCacheConfig = new CacheConfiguration()
                 .eternal(false)
                 .timeToIdleSeconds(120)
                 .timeToLiveSeconds(240)
-                .maxEntriesInCache(1000)
+                .maxEntriesLocalHeap(1000)
                 .memoryStoreEvictionPolicy("LRU")
-                .name("testEhCacheConfig");
+                .name("testCache");
         Cache testCache = new Cache(testEhCacheConfig);
 
+        ehCacheManagerFactoryBean.afterPropertiesSet();
         ehCacheManagerFactoryBean.getObject().addCache(testCache);
-        return ehCacheManagerFactoryBean;
+        return new EhCacheCacheManager(ehCacheManagerFactoryBean.getObject());
     }
 }
