@@ -2,7 +2,7 @@ package com.lanrator.example.ehcache_no_xml.service;
 
 import org.springframework.cache.annotation.Cacheable;
 
-public class ehCacheExampleService {
+public class JcgCacheExampleService {
 
     int value = 0;
 
