@@ -14,7 +14,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
-import org.springframework.cache.CacheManager;
 import org.springframework.cache.ehcache.EhCacheCacheManager;
 import org.springframework.cache.interceptor.SimpleKey;
 
@@ -23,11 +22,10 @@ import org.springframework.cache.interceptor.SimpleKey;
 class EhCacheNoXMLExampleTest {
 
 	@Autowired
-	private CacheManager cacheManager;
+	private EhCacheCacheManager cacheManager;
 
 	private Ehcache testCache() {
-		assertThat(cacheManager).isInstanceOf(EhCacheCacheManager.class);
-		return ((EhCacheCacheManager) cacheManager).getCacheManager().getEhcache("testCache");
+		return cacheManager.getCacheManager().getEhcache("testCache");
 	}
 
 	@Test
